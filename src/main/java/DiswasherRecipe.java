@@ -14,9 +14,9 @@ public void NOFuzzy(Request request) throws IOException{
 		Rule SelectedRule=new Rule(null, null, null, null,0,0);
 		
 		//Read the database to retrieve the records
-		String filename="Resources\\RULES.csv";
+		String filename="Resources/RULES.csv";
 		BufferedReader br = new BufferedReader(new FileReader(new File(filename)));
-		String filename1="Resources\\RECIPES.csv";
+		String filename1="Resources/RECIPES.csv";
 		String line=null;
 		
 		//Initialize other variables

@@ -26,7 +26,7 @@ public class WriteDishwasherRecipe {
 	 */
 	@SuppressWarnings("unchecked")
 	public void WriteXML(List<Recipe> myList) throws JDOMException, FileNotFoundException {
-		FileOutputStream file=new FileOutputStream("Recipes\\Recipe1.xml");
+		FileOutputStream file=new FileOutputStream("Recipes/Recipe1.xml");
 		XMLOutputter out = new XMLOutputter();
 		Document doc = new Document();
 		Element recipe = new Element("Recipe");
