@@ -5,8 +5,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jdom.JDOMException;
+
 public class DiswasherRecipe {
-public void NOFuzzy(Request request) throws IOException{
+public void NOFuzzy(Request request) throws IOException, JDOMException{
 		//Initialize variables 
 		List <Rule> myList=new ArrayList<Rule>();
 		List <Rule> AvailableCase=new ArrayList<Rule>();
@@ -18,6 +20,11 @@ public void NOFuzzy(Request request) throws IOException{
 		BufferedReader br = new BufferedReader(new FileReader(new File(filename)));
 		String filename1="Resources/RECIPES.csv";
 		String line=null;
+		//The parameter names of the recipe and the recipe to write
+		BufferedReader br2 = new BufferedReader(new FileReader(new File(filename1)));
+		String[] parameters=br2.readLine().split(",");
+		br2.close();
+		List <Recipe> recipe=new ArrayList<Recipe>();
 		
 		//Initialize other variables
 		float value []= {0,0,0,0,0,0,0,0,0,0};
@@ -102,6 +109,7 @@ public void NOFuzzy(Request request) throws IOException{
 			        //Print the parameters values of the recipe
 					for (int j=1;j<tmp.length;j++){
 			        	System.out.println(tmp[j]);
+			        	recipe.add(new Recipe(parameters[j].trim(),Double.parseDouble(tmp[j])));
 			        }
 				}
 			}
@@ -135,11 +143,17 @@ public void NOFuzzy(Request request) throws IOException{
 			System.out.println("---------------New Recipe Parameters-----------------------");
 			for (int k=0;k<total.length;k++){
 				System.out.println(total[k]/div);
+				recipe.add(new Recipe(parameters[k+1].trim(),Double.parseDouble(Float.toString(total[k]/div))));
 			}
 		}
 		else
 		{
 			System.out.println("The request can NOT be resolved");
+		}
+		//Write the recipe into an XML file
+		if (recipe.size()>0)
+		{
+			new WriteDishwasherRecipe().WriteXML(recipe);
 		}
 		
 		//show the number of rows and filtered list

@@ -1,14 +1,19 @@
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.util.List;
 
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
 import org.junit.Test;
 
 public class DeccisorTest {
 
 	//Run Deccisor.main, or NOFuzzy on the request, and return what it printed
 	static String printed(Request request) throws Exception {
+		new File("Recipes/Recipe1.xml").delete();
 		PrintStream old=System.out;
 		ByteArrayOutputStream out=new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
@@ -48,6 +53,16 @@ public class DeccisorTest {
 		StringBuilder values=new StringBuilder("---------------New Recipe Parameters-----------------------\n");
 		for (int k=0;k<sum.length;k++) values.append(sum[k]/19f).append("\n");
 		assertTrue(out, out.contains(values));
+		//The same recipe goes out as XML, one numbered step per parameter of the RECIPES.csv header
+		String names[]= {"Prewash_Temp","Prewash_Time","Wash_Temp","Wash_Time","Rinse_Temp","Rinse_Time","Dry_Temp","Dry_Time","Water","Detergent"};
+		List<?> steps=new SAXBuilder().build(new File("Recipes/Recipe1.xml")).getRootElement().getChildren("Step");
+		assertEquals(10, steps.size());
+		for (int k=0;k<steps.size();k++) {
+			Element step=(Element) steps.get(k);
+			assertEquals(Integer.toString(k+1), step.getAttributeValue("number"));
+			assertEquals(names[k], step.getChildText("Parameter"));
+			assertEquals(Float.toString(sum[k]/19f), step.getChildText("Value"));
+		}
 	}
 
 	@Test
@@ -55,5 +70,6 @@ public class DeccisorTest {
 		//Full,Pots,Heavy matches on two fields but is rated 3
 		String out=printed(request("Low","Pots","Heavy"));
 		assertTrue(out, out.contains("The request can NOT be resolved"));
+		assertFalse(new File("Recipes/Recipe1.xml").exists());
 	}
 }
