@@ -37,7 +37,7 @@ public class DeccisorTest {
 	@Test
 	public void mainReadsTheRequestAndPicksTheBestRatedStoredRecipe() throws Exception {
 		String out=printed(null);
-		assertTrue(out, out.contains("*Type_Load:Plates ") && out.contains("*Dirtyness:Normal ") && out.contains("*Load:Full "));
+		assertTrue(out, out.contains("*UserID:7 ") && out.contains("*Type_Load:Plates ") && out.contains("*Dirtyness:Normal ") && out.contains("*Load:Full "));
 		assertTrue(out, out.contains("Case available in Database"));
 		//Eco (4) and Normal (5) match exactly: the higher Evaluation wins
 		assertTrue(out, out.contains("Full\tPlates\tNormal\tNormal\t5\n-----Normal Values--------------\n40\n10\n55\n60\n60\n15\n65\n30\n12\n25\n"));
