@@ -27,8 +27,7 @@ public class ReadRequest {
 		request.setIDUser(Integer.parseInt(root.getChildTextTrim("IDUser")));
 		request.Type_Load(root.getChildTextTrim("Type_Load"));
 		request.setDirtyness(root.getChildTextTrim("Dirtyness"));
-		//Request.setIDUser(String) is the setter of Load
-		request.setIDUser(root.getChildTextTrim("Load"));
+		request.setLoad(root.getChildTextTrim("Load"));
 	}
 	
 }

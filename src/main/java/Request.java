@@ -43,7 +43,7 @@ public class Request {
 	{
 			return Load;
 	}
-	public void setIDUser(String load) 
+	public void setLoad(String load) 
 	{
 			Load=load;
 	}

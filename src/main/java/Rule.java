@@ -13,7 +13,7 @@ public class Rule {
 	{
 			return Load;
 	}
-	public void setIDUser(String load) 
+	public void setLoad(String load) 
 	{
 			Load=load;
 	}
@@ -45,7 +45,7 @@ public class Rule {
 	{
 			return Evaluation;
 	}
-	public void setProgram(int eval) 
+	public void setEval(int eval) 
 	{
 		Evaluation=eval;
 	}
