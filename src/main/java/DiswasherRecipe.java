@@ -27,7 +27,6 @@ public void NOFuzzy(Request request) throws IOException, JDOMException{
 		List <Recipe> recipe=new ArrayList<Recipe>();
 		
 		//Initialize other variables
-		float value []= {0,0,0,0,0,0,0,0,0,0};
 		int div=0;
 		int mult=0;	
 		float total []= {0,0,0,0,0,0,0,0,0,0};
@@ -129,10 +128,9 @@ public void NOFuzzy(Request request) throws IOException, JDOMException{
 					//Split the line delimeted by ","
 					String[] tmp = line.split(",");
 					//Look for the corresponding program
-					if(tmp[0].trim().compareTo(SimilarCase.get(i).Program.toString())==0){
+					if(tmp[0].trim().compareTo(SimilarCase.get(i).Program)==0){
 			        	for (int j=1;j<tmp.length;j++){
-			        		value[j-1]=Integer.parseInt(tmp[j])*mult;
-			        		total[j-1]=total[j-1]+value[j-1];
+			        		total[j-1]=total[j-1]+Integer.parseInt(tmp[j])*mult;
 			        	}
 					}
 				}

@@ -24,7 +24,6 @@ public class WriteDishwasherRecipe {
 	 * @throws JDOMException
 	 * @throws FileNotFoundException
 	 */
-	@SuppressWarnings("unchecked")
 	public void WriteXML(List<Recipe> myList) throws JDOMException, FileNotFoundException {
 		FileOutputStream file=new FileOutputStream("Recipes/Recipe1.xml");
 		XMLOutputter out = new XMLOutputter();
